@@ -147,14 +147,12 @@ public class AdvanceAdapter extends RecyclerView.Adapter<AdvanceAdapter.DataView
                     i.putExtra("text", context.getResources().getString(R.string.bear));
                     context.startActivity(i);
                 }
-                // Here the shown image and the title come from different resources, so changing
-                // one does not change the other.
                 if (position == 10)
                 {
                     Intent i = new Intent(context, DetailActivity.class);
                     i.putExtra("image",R.drawable.glutebridge);
-                    i.putExtra("exercisename","High Knees");
-                    i.putExtra("text", context.getResources().getString(R.string.knee));
+                    i.putExtra("exercisename","Glute Bridge");
+                    i.putExtra("text", context.getResources().getString(R.string.glutebridge));
                     context.startActivity(i);
                 }
                 if (position == 11)
