@@ -37,7 +37,7 @@ public class AdvanceWorkout extends AppCompatActivity {
             R.drawable.burpee, R.drawable.crunches, R.drawable.hollowbody, R.drawable.lyingbodyhold,
             R.drawable.situp, R.drawable.plank, R.drawable.bearcrawl, R.drawable.glutebridge,
             R.drawable.alternatinglunge};
-    String[] exercises = {"Jumping Jacks", "Lateral Pistol Squat", "Closehands Pushup",
+    String[] exercises = {"Jumping Jacks", "Pistol Squat", "Closehands Pushup",
             "Burpee", "Crunches", "Hollow Body Bridge", "Lying Body Hold", "Situp to Hipup", "Plank",
             "Bear Crawl Squat", "Glute Bridge", "Alternate Lunges"};
 

@@ -1,35 +1,38 @@
 package com.obbetix.homeworkout.noequipment.fullbodyworkout;
 
+import static com.obbetix.homeworkout.noequipment.fullbodyworkout.Screens.opened;
+import static com.obbetix.homeworkout.noequipment.fullbodyworkout.Screens.start;
+import static com.obbetix.homeworkout.noequipment.fullbodyworkout.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
-    public void showsFiveRowsAndOpensTheirScreens() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView levels = activity.findViewById(R.id.recyclerlevels);
-        RecyclerView programs = activity.findViewById(R.id.recyclerprograms);
+    public void showsFiveRowsAndTheirTapsOpenTheirScreens() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        RecyclerView levels = main.findViewById(R.id.recyclerlevels);
+        RecyclerView programs = main.findViewById(R.id.recyclerprograms);
         assertEquals(3, levels.getChildCount());
         assertEquals(2, programs.getChildCount());
-        assertEquals("Intermediate", ((TextView) levels.getChildAt(1).findViewById(R.id.text)).getText().toString());
-        assertEquals("Cardio Shock", ((TextView) programs.getChildAt(1).findViewById(R.id.text)).getText().toString());
+        assertEquals("Beginner", text(levels.getChildAt(0), R.id.text));
+        assertEquals("Intermediate", text(levels.getChildAt(1), R.id.text));
+        assertEquals("Advance", text(levels.getChildAt(2), R.id.text));
+        assertEquals("Six Packs", text(programs.getChildAt(0), R.id.text));
+        assertEquals("Cardio Shock", text(programs.getChildAt(1), R.id.text));
 
-        levels.getChildAt(2).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AdvanceWorkout.class.getName(), next.getComponent().getClassName());
-        programs.getChildAt(0).performClick();
-        next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SixPacks.class.getName(), next.getComponent().getClassName());
+        levels.getChildAt(1).performClick();
+        assertTrue(opened(main) instanceof IntermediateWorkout);
+        programs.getChildAt(1).performClick();
+        assertTrue(opened(main) instanceof CardioWorkout);
+        main.findViewById(R.id.setting).performClick();
+        assertTrue(opened(main) instanceof Setting);
     }
 }
