@@ -94,7 +94,8 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.DataView
 
                                         public void onClick(DialogInterface dialog,
                                                             int which) {
-
+                                                seconds = numberPicker.getValue();
+                                                time = (int) TimeUnit.SECONDS.toMillis(seconds);
                                                 holder.sett1.setText(seconds+" sec");
 
                                                 editor.putInt("sharedsec", seconds);
@@ -160,7 +161,8 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.DataView
 
                                         public void onClick(DialogInterface dialog,
                                                             int which) {
-
+                                            secondss = numberPicker.getValue();
+                                            timeinter = (int) TimeUnit.SECONDS.toMillis(secondss);
                                             holder.sett1.setText(secondss+" sec");
 
                                             editor.putInt("time2", timeinter);
@@ -226,7 +228,8 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.DataView
 
                                         public void onClick(DialogInterface dialog,
                                                             int which) {
-
+                                            secondsss = numberPicker.getValue();
+                                            timeinter = (int) TimeUnit.SECONDS.toMillis(secondsss);
                                             holder.sett1.setText(secondsss+" sec");
 
                                             editor.putInt("time3", timeinter);
