@@ -14,8 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,17 +149,24 @@ public class WorkoutTest {
     }
 
     @Test
-    public void aTapPausesTheExerciseAndTheNextTapGoesOnFromTheTimeLeft() {
+    public void aTapPausesTheExerciseAndTheNextTapGoesOnFromTheTimeLeft() throws Exception {
         for (Object[] workout : WORKOUTS) {
             Activity activity = startWorkout(workout);
             int pause = (Integer) workout[1];
             long exercise = (Integer) workout[2] * 1000L;
+            MediaPlayer tick = (MediaPlayer) activity.getClass().getDeclaredField("mediaPlayer").get(activity);
+            ProgressBar progress = activity.findViewById(R.id.progressBar);
             tap(activity, R.id.layout);
             idle(5000);
+            String left = text(activity.getWindow().getDecorView(), R.id.text);
+            assertTrue(tick.isPlaying());
+            assertEquals(Integer.parseInt(left.substring(3)), progress.getProgress());
+            assertTrue(progress.getProgress() < progress.getMax());
+
             tap(activity, R.id.layout);
+            assertFalse(tick.isPlaying());
             assertTrue(visible(activity, pause));
             assertEquals("Paused", text(activity.getWindow().getDecorView(), pause));
-            String left = text(activity.getWindow().getDecorView(), R.id.text);
             idle(exercise);
             assertEquals(left, text(activity.getWindow().getDecorView(), R.id.text));
             assertFalse(visible(activity, R.id.linear));
@@ -175,11 +184,14 @@ public class WorkoutTest {
     public void skipStartsTheNextExerciseAtOnce() throws Exception {
         for (Object[] workout : WORKOUTS) {
             Activity activity = startWorkout(workout);
+            TextToSpeech t1 = speech(activity, "t1");
             TextToSpeech t2 = speech(activity, "t2");
             long exercise = (Integer) workout[2] * 1000L;
             tap(activity, R.id.layout);
             idle(exercise + 1000);
             assertTrue(visible(activity, R.id.linear));
+            assertTrue(visible(activity, R.id.gifImageView2));
+            assertTrue(shadowOf(t1).getLastSpokenText().endsWith(text(activity.getWindow().getDecorView(), R.id.next)));
 
             tap(activity, R.id.skip);
             assertFalse(visible(activity, R.id.linear));
