@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 
 /**
  * The README's start command: launches MainActivity under Robolectric and saves what the screen
- * shows as target/MainActivity.png. Not part of the test run (its name ends in no "Test").
+ * shows as target/MainActivity.png. Its name does not end in "Test", so `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
