@@ -18,16 +18,22 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 /**
- * Screen listing the intermediate exercises in the beginner screen's collapsing-toolbar layout, with a
- * button that starts IntermediateMain.
+ * Screen listing the intermediate exercises in the beginner screen's collapsing-toolbar layout,
+ * with a button that starts IntermediateMain. AdvanceWorkout is the same screen for its level.
  */
 public class IntermediateWorkout extends AppCompatActivity {
 
     Button buttonexercisestart;
-    private ArrayList<String> names = new ArrayList<>();
-    private ArrayList<String> time = new ArrayList<>();
-    private ArrayList<String> workout = new ArrayList<>();
-    private ArrayList<Integer> image = new ArrayList<>();
+    ArrayList<String> names = new ArrayList<>();
+    ArrayList<String> time = new ArrayList<>();
+    ArrayList<String> workout = new ArrayList<>();
+    ArrayList<Integer> image = new ArrayList<>();
+
+    /** What the screen shows of its level, and the workout that its Start button opens. */
+    String title = "Intermediate Exercises";
+    int header = R.drawable.intermediatelevel;
+    String seconds = "30 Seconds";
+    Class<?> main = IntermediateMain.class;
 
     /**
      * The exercises in the order of intermediateAdapter's tap map, which is also the order
@@ -56,7 +62,7 @@ public class IntermediateWorkout extends AppCompatActivity {
         buttonexercisestart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(IntermediateWorkout.this, IntermediateMain.class));
+                startActivity(new Intent(IntermediateWorkout.this, main));
             }
         });
 
@@ -66,23 +72,28 @@ public class IntermediateWorkout extends AppCompatActivity {
         }
 
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
-        collapsingToolbarLayout.setTitle("Intermediate Exercises");
+        collapsingToolbarLayout.setTitle(title);
         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(R.color.transparent));
         collapsingToolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.black));
 
         ImageView imageView = (ImageView) findViewById(R.id.collapsing_toolbar_image_view);
-        imageView.setImageResource(R.drawable.intermediatelevel);
+        imageView.setImageResource(header);
 
         for (int n = 0; n < imageArray.length; n++) {
             image.add(imageArray[n]);
             names.add(exercises[n]);
-            time.add("30 Seconds");
+            time.add(seconds);
             workout.add(" " + (n + 1) + "/" + imageArray.length);
         }
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(new intermediateAdapter(this, image, names, time, workout));
+        recyclerView.setAdapter(adapter());
+    }
+
+    /** The level's own adapter over the four lists; its taps open the exercises' details. */
+    RecyclerView.Adapter<?> adapter() {
+        return new intermediateAdapter(this, image, names, time, workout);
     }
 
     @Override
