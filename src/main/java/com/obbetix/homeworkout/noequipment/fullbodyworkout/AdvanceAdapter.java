@@ -79,7 +79,7 @@ public class AdvanceAdapter extends RecyclerView.Adapter<AdvanceAdapter.DataView
                 {
                     Intent i = new Intent(context, DetailActivity.class);
                     i.putExtra("image",R.drawable.alternatinglateral);
-                    i.putExtra("exercisename","Pistol Squat");
+                    i.putExtra("exercisename","Lateral Pistol Squat");
                     i.putExtra("text", context.getResources().getString(R.string.lateral));
                     context.startActivity(i);
                 }

@@ -17,7 +17,7 @@ public class AdvanceWorkout extends IntermediateWorkout {
                 R.drawable.burpee, R.drawable.crunches, R.drawable.hollowbody, R.drawable.lyingbodyhold,
                 R.drawable.situp, R.drawable.plank, R.drawable.bearcrawl, R.drawable.glutebridge,
                 R.drawable.alternatinglunge};
-        exercises = new String[] {"Jumping Jacks", "Pistol Squat", "Closehands Pushup",
+        exercises = new String[] {"Jumping Jacks", "Lateral Pistol Squat", "Closehands Pushup",
                 "Burpee", "Crunches", "Hollow Body Bridge", "Lying Body Hold", "Situp to Hipup", "Plank",
                 "Bear Crawl Squat", "Glute Bridge", "Alternate Lunges"};
     }

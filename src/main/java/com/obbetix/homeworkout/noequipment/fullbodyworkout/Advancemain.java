@@ -623,10 +623,10 @@ myDialog.setCancelable(false);
 
 
         // The bar's max is the full exercise length in seconds, and its progress is the remaining
-        // seconds within the current minute. For example, 35000 ms gives max 35 and a starting
-        // progress of 35, falling to 0 at the end.
+        // seconds. For example, 35000 ms gives max 35 and a starting progress of 35, falling to 0
+        // at the end.
         long max = START_TIME_IN_MILLISECOND / 1000;
-        long progress = seconds;
+        long progress = mTimeLeftInMillis / 1000;
         progressBar.setMax((int) max);
         progressBar.setProgress((int) progress);
 
@@ -674,8 +674,7 @@ myDialog.setCancelable(false);
             @Override
             public void onFinish() {
                 // When the rest ends on its own, the exercise length is restored and the next
-                // exercise starts. The rest overlay is then hidden. The skip button keeps its
-                // listener but becomes hidden again only when the next rest starts.
+                // exercise starts. The rest overlay and the skip button are then hidden.
                 TIMER_RUNNING2 = false;
                 resetTimer();
                 startsTimer();
@@ -684,6 +683,7 @@ myDialog.setCancelable(false);
                 resttime.setVisibility(View.INVISIBLE);
 
                 gifImageView2.setVisibility(View.INVISIBLE);
+                skip.setVisibility(View.INVISIBLE);
             }
         }.start();
 
@@ -733,5 +733,14 @@ myDialog.setCancelable(false);
         pauseTimer();
 
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The speech engines and the tick player are freed when the screen goes.
+        t1.shutdown();
+        t2.shutdown();
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -2,6 +2,7 @@ package com.obbetix.homeworkout.noequipment.fullbodyworkout;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -445,10 +446,10 @@ public class CardioMain extends AppCompatActivity {
                 "%02d:%02d", minutes, seconds);
         mTextviewCountDown.setText(timeLeftFormatted);
 
-        // The maximum is 60, but the progress is only the seconds field. For example, at exactly
-        // 60000 ms the bar shows 0, and at 59400 ms it shows 59.
+        // The maximum is 60 and the progress is the whole seconds left. For example, at exactly
+        // 60000 ms the bar is full, and at 59400 ms it shows 59.
         progressBar.setMax(START_TIME_IN_MILLISECOND / 1000);
-        progressBar.setProgress(seconds);
+        progressBar.setProgress((int) mTimeLeftInMillis / 1000);
     }
 
 
@@ -511,6 +512,7 @@ public class CardioMain extends AppCompatActivity {
                 startsecond.setVisibility(View.INVISIBLE);
                 resttime.setVisibility(View.INVISIBLE);
                 gifImageView2.setVisibility(View.INVISIBLE);
+                skip.setVisibility(View.INVISIBLE);
 
             }
         }.start();
@@ -553,7 +555,9 @@ public class CardioMain extends AppCompatActivity {
 
         t1.stop();
         t2.stop();
-        pause2Timer();
+        // Stops the running exercise or rest, and the tick, until the popup closes.
+        mCountdowntimer.cancel();
+        mediaPlayer.pause();
         ShowPopup();
     }
 
@@ -604,6 +608,17 @@ public class CardioMain extends AppCompatActivity {
                     }
             }
         });
+        myDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                // Closing the popup goes on with the exercise or the rest that Back stopped.
+                if (TIMER_RUNNING) {
+                    startsTimer();
+                } else if (linear.getVisibility() == View.VISIBLE) {
+                    starts2Timer();
+                }
+            }
+        });
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         myDialog.show();
@@ -628,6 +643,15 @@ public class CardioMain extends AppCompatActivity {
 
         super.onStop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The speech engines and the tick player are freed when the screen goes.
+        t1.shutdown();
+        t2.shutdown();
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
 

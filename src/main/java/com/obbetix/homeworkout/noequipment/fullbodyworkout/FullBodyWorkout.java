@@ -3,6 +3,7 @@ package com.obbetix.homeworkout.noequipment.fullbodyworkout;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -465,9 +466,9 @@ public class FullBodyWorkout extends AppCompatActivity {
 
         mTextviewCountDown.setText(timelestFormatted);
         // The bar's maximum is the full work period in seconds, so 20000 ms gives 20. The progress
-        // value is the seconds part of the time left, so the bar shrinks as the time counts down.
+        // value is the whole seconds left, so the bar shrinks as the time counts down.
         progressBar.setMax(START_TIME_IN_MILLISECOND/1000);
-        progressBar.setProgress((int)seconds);
+        progressBar.setProgress((int)(time/1000));
 
     }
 
@@ -517,6 +518,7 @@ public class FullBodyWorkout extends AppCompatActivity {
                 startsecond.setVisibility(View.INVISIBLE);
                 resttime.setVisibility(View.INVISIBLE);
                 gifImageView2.setVisibility(View.INVISIBLE);
+                skip.setVisibility(View.INVISIBLE);
             }
         }.start();
         TIMER_RUNNING2=true;
@@ -552,7 +554,9 @@ public class FullBodyWorkout extends AppCompatActivity {
         // Speech is silenced before the popup so the prompts do not keep talking over it.
         t1.stop();
         t2.stop();
-        pause2Timer();
+        // Stops the running exercise or rest, and the tick, until the popup closes.
+        mCountdowntimer.cancel();
+        mediaPlayer.pause();
         ShowPopup();
 
 
@@ -603,6 +607,17 @@ public class FullBodyWorkout extends AppCompatActivity {
                 }
             }
         });
+        myDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                // Closing the popup goes on with the exercise or the rest that Back stopped.
+                if (TIMER_RUNNING) {
+                    startsTimer();
+                } else if (linear.getVisibility() == View.VISIBLE) {
+                    starts2Timer();
+                }
+            }
+        });
         //now we need to set the background of our dialog as drawable
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         myDialog.show();
@@ -619,6 +634,15 @@ public class FullBodyWorkout extends AppCompatActivity {
     protected void onStop() {
         pauseTimer();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The speech engines and the tick player are freed when the screen goes.
+        t1.shutdown();
+        t2.shutdown();
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
 

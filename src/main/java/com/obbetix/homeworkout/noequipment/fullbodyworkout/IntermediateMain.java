@@ -518,9 +518,9 @@ public class IntermediateMain extends AppCompatActivity {
         String timeLeftFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
         mTextviewCountDown.setText(timeLeftFormatted);
         // The maximum is the full exercise length in whole seconds, for example 30 for 30000 ms.
-        // The progress value is the seconds part only, so 95000 ms sets it to 35.
+        // The progress value is the whole seconds left, so 95000 ms sets it to 95.
         progressBar.setMax(START_TIME_IN_MILLISECOND / 1000);
-        progressBar.setProgress(seconds);
+        progressBar.setProgress((int) (mTimeLeftInMillis / 1000));
     }
 
     // Rest countdown between exercises; it reuses mCountdowntimer so pauseTimer() also stops it
@@ -573,6 +573,7 @@ public class IntermediateMain extends AppCompatActivity {
                 startsecond.setVisibility(View.INVISIBLE);
                 resttime.setVisibility(View.INVISIBLE);
                 gifImageView2.setVisibility(View.INVISIBLE);
+                skip.setVisibility(View.INVISIBLE);
             }
         }.start();
         TIMER_RUNNING2 = true;
@@ -613,6 +614,15 @@ public class IntermediateMain extends AppCompatActivity {
     protected void onStop() {
         pauseTimer();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The speech engines and the tick player are freed when the screen goes.
+        t1.shutdown();
+        t2.shutdown();
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
 }

@@ -2,6 +2,7 @@ package com.obbetix.homeworkout.noequipment.fullbodyworkout;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -439,7 +440,7 @@ public class SixMain extends AppCompatActivity{
         mTextviewCountDown.setText(countdown);
 
         progressBar.setMax(START_TIME_IN_MILLISECOND/1000);
-        progressBar.setProgress(seconds1);
+        progressBar.setProgress((int) (millisUntilFinished / 1000));
 
 
     }
@@ -500,6 +501,7 @@ public class SixMain extends AppCompatActivity{
                 startsecond.setVisibility(View.INVISIBLE);
                 resttime.setVisibility(View.INVISIBLE);
                 gifImageView2.setVisibility(View.INVISIBLE);
+                skip.setVisibility(View.INVISIBLE);
 
             }
         }.start();
@@ -540,9 +542,9 @@ public class SixMain extends AppCompatActivity{
     public void onBackPressed() {
         t1.stop();
         t2.stop();
-        // This cancels only the placeholder timer. The running timer keeps ticking while the popup
-        // is shown.
-        pause2Timer();
+        // Stops the running exercise or rest, and the tick, until the popup closes.
+        mCountdowntimer.cancel();
+        mediaPlayer.pause();
 
         ShowPopup();
     }
@@ -589,6 +591,17 @@ public class SixMain extends AppCompatActivity{
 
             }
         });
+        myDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                // Closing the popup goes on with the exercise or the rest that Back stopped.
+                if (TIMER_RUNNING) {
+                    startsTimer();
+                } else if (linear.getVisibility() == View.VISIBLE) {
+                    starts2Timer();
+                }
+            }
+        });
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         myDialog.show();}
@@ -606,6 +619,15 @@ public class SixMain extends AppCompatActivity{
         pauseTimer();
 
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The speech engines and the tick player are freed when the screen goes.
+        t1.shutdown();
+        t2.shutdown();
+        mediaPlayer.release();
+        super.onDestroy();
     }
     @Override
     protected void onResume() {

@@ -82,7 +82,8 @@ public class ListScreensTest {
     public void advanceListsItsExercisesInTheOrderTheyRunAndStartsAdvancemain() throws Exception {
         AdvanceWorkout list = fromMain(R.id.recyclerlevels, 2);
         assertRows(list, R.id.recycler, 12, "Jumping Jacks", "Alternate Lunges", " 12/12");
-        // Row 10 is Glute Bridge, as Advancemain runs it: its detail shows that exercise too.
+        // Rows 1 and 10 name the exercises as Advancemain runs them: their details show them too.
+        assertEquals("Lateral Pistol Squat", text(row(list, R.id.recycler, 1), R.id.textbegin));
         assertRowsOpenTheirExercise(list);
         assertStartOpens(list, Advancemain.class);
     }

@@ -85,5 +85,8 @@ public class SettingTest {
         assertEquals("10 sec", text(row, R.id.sett1));
         assertEquals(10, prefs.getInt("sharedsec", 0));
         assertEquals(10000, prefs.getInt("idName", 0));
+        choose(setting, R.id.recyclerss, 1, 45, AlertDialog.BUTTON_POSITIVE);
+        choose(setting, R.id.recyclerss, 2, 10, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(10000, prefs.getInt("time3", 0));
     }
 }

@@ -22,8 +22,11 @@ import android.widget.ProgressBar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,6 +142,7 @@ public class WorkoutTest {
         assertTrue(visible(workout, R.id.linear));
         idle(1000);
         assertFalse(visible(workout, R.id.linear));
+        assertFalse(visible(workout, R.id.skip));
     }
 
     @Test
@@ -220,6 +224,55 @@ public class WorkoutTest {
             activity.onBackPressed();
             ShadowDialog.getLatestDialog().findViewById(R.id.btnfollows).performClick();
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void backStopsTheExerciseOrRestBehindThePopupAndClosingItGoesOn() throws Exception {
+        for (Object[] workout : new Object[][] {WORKOUTS[0], WORKOUTS[3], WORKOUTS[4]}) {
+            Activity activity = startWorkout(workout);
+            MediaPlayer tick = (MediaPlayer) activity.getClass().getDeclaredField("mediaPlayer").get(activity);
+            long exercise = (Integer) workout[2] * 1000L;
+            long rest = (Integer) workout[3] * 1000L;
+            tap(activity, R.id.layout);
+            idle(2000);
+            String left = text(activity.getWindow().getDecorView(), R.id.text);
+            activity.onBackPressed();
+            idle(exercise);
+            assertEquals(left, text(activity.getWindow().getDecorView(), R.id.text));
+            assertFalse(visible(activity, R.id.linear));
+            assertFalse(tick.isPlaying());
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnfollow).performClick();
+            idle(0);
+            assertTrue(tick.isPlaying());
+            idle(exercise - 2000);
+            assertTrue(visible(activity, R.id.linear));
+
+            idle(2000);
+            String restLeft = text(activity.getWindow().getDecorView(), R.id.startsecond);
+            activity.onBackPressed();
+            idle(rest);
+            assertTrue(visible(activity, R.id.linear));
+            assertEquals(restLeft, text(activity.getWindow().getDecorView(), R.id.startsecond));
+            ShadowDialog.getLatestDialog().findViewById(R.id.txtclose).performClick();
+            idle(rest - 1000);
+            assertFalse(visible(activity, R.id.linear));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void leavingAWorkoutShutsItsSpeechEnginesAndReleasesItsTick() throws Exception {
+        for (Object[] workout : WORKOUTS) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity((Class<? extends Activity>) workout[0]).setup();
+            Activity activity = controller.get();
+            MediaPlayer tick = (MediaPlayer) activity.getClass().getDeclaredField("mediaPlayer").get(activity);
+            controller.pause().stop().destroy();
+            for (String engine : new String[] {"t1", "t2"}) {
+                assertTrue(shadowOf((TextToSpeech) activity.getClass().getDeclaredField(engine).get(activity)).isShutdown());
+            }
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(tick).getState());
         }
     }
 
