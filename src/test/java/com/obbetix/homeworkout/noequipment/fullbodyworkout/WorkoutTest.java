@@ -62,6 +62,10 @@ public class WorkoutTest {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
+    static MediaPlayer tick(Activity workout) throws Exception {
+        return (MediaPlayer) workout.getClass().getDeclaredField("mediaPlayer").get(workout);
+    }
+
     /**
      * Opens the workout from its list screen, taps once and lets it run to its end. Returns the
      * names announced for the rest periods, after checking that each exercise started by itself.
@@ -158,7 +162,7 @@ public class WorkoutTest {
             Activity activity = startWorkout(workout);
             int pause = (Integer) workout[1];
             long exercise = (Integer) workout[2] * 1000L;
-            MediaPlayer tick = (MediaPlayer) activity.getClass().getDeclaredField("mediaPlayer").get(activity);
+            MediaPlayer tick = tick(activity);
             ProgressBar progress = activity.findViewById(R.id.progressBar);
             tap(activity, R.id.layout);
             idle(5000);
@@ -231,7 +235,7 @@ public class WorkoutTest {
     public void backStopsTheExerciseOrRestBehindThePopupAndClosingItGoesOn() throws Exception {
         for (Object[] workout : new Object[][] {WORKOUTS[0], WORKOUTS[3], WORKOUTS[4]}) {
             Activity activity = startWorkout(workout);
-            MediaPlayer tick = (MediaPlayer) activity.getClass().getDeclaredField("mediaPlayer").get(activity);
+            MediaPlayer tick = tick(activity);
             long exercise = (Integer) workout[2] * 1000L;
             long rest = (Integer) workout[3] * 1000L;
             tap(activity, R.id.layout);
@@ -267,7 +271,7 @@ public class WorkoutTest {
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity((Class<? extends Activity>) workout[0]).setup();
             Activity activity = controller.get();
-            MediaPlayer tick = (MediaPlayer) activity.getClass().getDeclaredField("mediaPlayer").get(activity);
+            MediaPlayer tick = tick(activity);
             controller.pause().stop().destroy();
             for (String engine : new String[] {"t1", "t2"}) {
                 assertTrue(shadowOf((TextToSpeech) activity.getClass().getDeclaredField(engine).get(activity)).isShutdown());
