@@ -105,11 +105,11 @@ public class Adapter extends RecyclerView.Adapter<Adapter.DataViewHolder>
 
         public DataViewHolder(View itemview) {
             super(itemview);
-            imageViewfire1 = (ImageView) itemview.findViewById(R.id.fire1);
-            imageViewfire2 = (ImageView) itemview.findViewById(R.id.fire2);
-            imageViewfire3 = (ImageView) itemview.findViewById(R.id.fire3);
-            textView = (TextView) itemview.findViewById(R.id.text);
-            imageView = (ImageView) itemview.findViewById(R.id.imageview);
+            imageViewfire1 = itemview.findViewById(R.id.fire1);
+            imageViewfire2 = itemview.findViewById(R.id.fire2);
+            imageViewfire3 = itemview.findViewById(R.id.fire3);
+            textView = itemview.findViewById(R.id.text);
+            imageView = itemview.findViewById(R.id.imageview);
 
         }
     }

@@ -93,9 +93,9 @@ public class Adaptertwo extends RecyclerView.Adapter<Adaptertwo.DataViewHolder>
 
         public DataViewHolder(View itemview) {
             super(itemview);
-            textView = (TextView) itemview.findViewById(R.id.text);
-            imageView = (ImageView) itemview.findViewById(R.id.imageview);
-            textViewx = (TextView) itemview.findViewById(R.id.textView4);
+            textView = itemview.findViewById(R.id.text);
+            imageView = itemview.findViewById(R.id.imageview);
+            textViewx = itemview.findViewById(R.id.textView4);
 
 
         }

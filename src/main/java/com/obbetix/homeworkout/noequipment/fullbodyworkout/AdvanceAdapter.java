@@ -183,10 +183,10 @@ public class AdvanceAdapter extends RecyclerView.Adapter<AdvanceAdapter.DataView
 
         public DataViewHolder(View itemview) {
             super(itemview);
-            textView = (TextView) itemview.findViewById(R.id.textbegin);
-            imageView = (ImageView) itemview.findViewById(R.id.imageviewbegin);
-            workoutnumber = (TextView) itemview.findViewById(R.id.workoutnumber);
-            time = (TextView) itemview.findViewById(R.id.time);
+            textView = itemview.findViewById(R.id.textbegin);
+            imageView = itemview.findViewById(R.id.imageviewbegin);
+            workoutnumber = itemview.findViewById(R.id.workoutnumber);
+            time = itemview.findViewById(R.id.time);
 
 
 

@@ -114,11 +114,11 @@ public class Advancemain extends AppCompatActivity {
 
 
         myDialog.setContentView(R.layout.custompopup);
-        ImageView txtclose = (ImageView) myDialog.findViewById(R.id.txtclose);
+        ImageView txtclose = myDialog.findViewById(R.id.txtclose);
 myDialog.setCancelable(false);
         myDialog.setCanceledOnTouchOutside(true);
-        final Button followButton = (Button) myDialog.findViewById(R.id.btnfollow);
-        final Button followsButton = (Button) myDialog.findViewById(R.id.btnfollows);
+        final Button followButton = myDialog.findViewById(R.id.btnfollow);
+        final Button followsButton = myDialog.findViewById(R.id.btnfollows);
 
 
 
@@ -253,7 +253,7 @@ myDialog.setCancelable(false);
         resttime = findViewById(R.id.rest);
         linear = findViewById(R.id.linear);
         gifImageView2 = findViewById(R.id.gifImageView2);
-        skip = (Button) findViewById(R.id.skip);
+        skip = findViewById(R.id.skip);
         gifImageView = findViewById(R.id.gifImageView);
         sample = findViewById(R.id.sample);
         progressBar = findViewById(R.id.progressBar);
@@ -308,7 +308,7 @@ myDialog.setCancelable(false);
 
 
         myDialog = new Dialog(this);
-        constraintLayout = (ConstraintLayout) findViewById(R.id.layout);
+        constraintLayout = findViewById(R.id.layout);
         constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

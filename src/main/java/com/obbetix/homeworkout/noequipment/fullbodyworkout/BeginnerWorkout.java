@@ -69,11 +69,11 @@ public class BeginnerWorkout extends AppCompatActivity {
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.collapsing_toolbar);
+        Toolbar toolbar = findViewById(R.id.collapsing_toolbar);
         setSupportActionBar(toolbar);
 
 
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.collapsing_toolbar_appbarlayout);
+        AppBarLayout appBarLayout = findViewById(R.id.collapsing_toolbar_appbarlayout);
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         // The app bar gets a custom behavior in place of the default one from the layout.
         lp.setBehavior(new FixAppBarLayoutBehavior());
@@ -96,14 +96,14 @@ public class BeginnerWorkout extends AppCompatActivity {
         }
 
 
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar_layout);
         collapsingToolbarLayout.setTitle("Beginner Exercises");
         // A transparent expanded title hides the text over the image; it only shows, in black,
         // once the toolbar collapses.
         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(R.color.transparent));
         collapsingToolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.black));
 
-        ImageView imageView = (ImageView) findViewById(R.id.collapsing_toolbar_image_view);
+        ImageView imageView = findViewById(R.id.collapsing_toolbar_image_view);
         imageView.setImageResource(R.drawable.yo);
 
         // The label " i/11" is typed by hand, so adding or removing an exercise means renumbering
@@ -164,7 +164,7 @@ public class BeginnerWorkout extends AppCompatActivity {
         time.add("25 Seconds");
         workout.add(" 11/11");
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        RecyclerView recyclerView = findViewById(R.id.recycler);
         RecyclerView.LayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
 

@@ -102,7 +102,7 @@ public class CardioMain extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-        cardiopause= (TextView) findViewById(R.id.cardiopause);
+        cardiopause= findViewById(R.id.cardiopause);
         t1 = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {

@@ -146,7 +146,7 @@ public class FullBodyWorkout extends AppCompatActivity {
         // Keeps the display awake for the whole workout so the timers and spoken cues are not cut
         // off by the screen timeout.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        next = (TextView) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         textViews = findViewById(R.id.time);
         startsecond = findViewById(R.id.startsecond);
         mTextviewCountDown = findViewById(R.id.text);

@@ -52,9 +52,9 @@ public class IntermediateWorkout extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beginner_workout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.collapsing_toolbar);
+        Toolbar toolbar = findViewById(R.id.collapsing_toolbar);
         setSupportActionBar(toolbar);
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.collapsing_toolbar_appbarlayout);
+        AppBarLayout appBarLayout = findViewById(R.id.collapsing_toolbar_appbarlayout);
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         lp.setBehavior(new FixAppBarLayoutBehavior());
 
@@ -71,12 +71,12 @@ public class IntermediateWorkout extends AppCompatActivity {
             actionbar.setDisplayHomeAsUpEnabled(true);
         }
 
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar_layout);
         collapsingToolbarLayout.setTitle(title);
         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(R.color.transparent));
         collapsingToolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.black));
 
-        ImageView imageView = (ImageView) findViewById(R.id.collapsing_toolbar_image_view);
+        ImageView imageView = findViewById(R.id.collapsing_toolbar_image_view);
         imageView.setImageResource(header);
 
         for (int n = 0; n < imageArray.length; n++) {
@@ -86,7 +86,7 @@ public class IntermediateWorkout extends AppCompatActivity {
             workout.add(" " + (n + 1) + "/" + imageArray.length);
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        RecyclerView recyclerView = findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter());
     }

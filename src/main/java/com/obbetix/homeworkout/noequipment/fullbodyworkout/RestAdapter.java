@@ -56,7 +56,7 @@ public class RestAdapter extends RecyclerView.Adapter<RestAdapter.DataViewHolder
             @Override
             public void onClick(View v) {
                 View convertView = LayoutInflater.from(context).inflate(R.layout.layoutbilling_day_dialog, null);
-                final NumberPicker numberPicker = (NumberPicker) convertView.findViewById(R.id.dialog_number_picker);
+                final NumberPicker numberPicker = convertView.findViewById(R.id.dialog_number_picker);
                 numberPicker.setMaxValue(180);
                 numberPicker.setMinValue(10);
                 numberPicker.setWrapSelectorWheel(false);

@@ -45,7 +45,7 @@ public class Setting extends AppCompatActivity {
 
 
 
-        toolbarsetting = (Toolbar) findViewById(R.id.toolbarsetting);
+        toolbarsetting = findViewById(R.id.toolbarsetting);
         setSupportActionBar(toolbarsetting);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         prefs = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);

@@ -73,7 +73,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.DataView
                     builder.setTitle("Set Duration");
                     builder.setMessage("(10-180 Seconds)");
                     builder.setView(convertView);
-                    NumberPicker numberPicker = (NumberPicker) convertView.findViewById(R.id.dialog_number_picker);
+                    NumberPicker numberPicker = convertView.findViewById(R.id.dialog_number_picker);
 
                     numberPicker.setMaxValue(180);
                     numberPicker.setMinValue(10);
@@ -141,7 +141,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.DataView
                     builder.setTitle("Set Duration");
                     builder.setMessage("(10-180 Seconds)");
                     builder.setView(convertView);
-                    NumberPicker numberPicker = (NumberPicker) convertView.findViewById(R.id.dialog_number_picker);
+                    NumberPicker numberPicker = convertView.findViewById(R.id.dialog_number_picker);
 
                     numberPicker.setMaxValue(180);
                     numberPicker.setMinValue(10);
@@ -208,7 +208,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.DataView
                     builder.setTitle("Set Duration");
                     builder.setMessage("(10-180 Seconds)");
                     builder.setView(convertView);
-                    NumberPicker numberPicker = (NumberPicker) convertView.findViewById(R.id.dialog_number_picker);
+                    NumberPicker numberPicker = convertView.findViewById(R.id.dialog_number_picker);
 
                     numberPicker.setMaxValue(180);
                     numberPicker.setMinValue(10);

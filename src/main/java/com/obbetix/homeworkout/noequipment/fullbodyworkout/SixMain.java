@@ -102,7 +102,7 @@ public class SixMain extends AppCompatActivity{
         interstitialAd.setAdUnitId(getString(R.string.interstitialadd));
         AdRequest adRequest=new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-        pausedsix=(TextView)findViewById(R.id.pausedsix) ;
+        pausedsix=findViewById(R.id.pausedsix) ;
 
         // Initialisation is asynchronous, so t1 is only usable inside onInit. The prompt is spoken
         // only if the engine did not report ERROR.
@@ -132,13 +132,13 @@ public class SixMain extends AppCompatActivity{
            next=findViewById(R.id.next);
         textViews=findViewById(R.id.time);
         startsecond=findViewById(R.id.startsecond);
-        mTextviewCountDown = (TextView) findViewById(R.id.text);
+        mTextviewCountDown = findViewById(R.id.text);
         resttime=findViewById(R.id.rest);
         linear=findViewById(R.id.linear);
-        gifImageView2=(GifImageView) findViewById(R.id.gifImageView2);
+        gifImageView2=findViewById(R.id.gifImageView2);
 
         skip=findViewById(R.id.skip);
-        gifImageView=(GifImageView) findViewById(R.id.gifImageView);
+        gifImageView=findViewById(R.id.gifImageView);
         sample=findViewById(R.id.sample);
         progressBar=findViewById(R.id.progressBar);
         new AlertDialog.Builder(this).setCancelable(false);
@@ -185,7 +185,7 @@ public class SixMain extends AppCompatActivity{
         sample.setTypeface(SUBfont4);
         myDialog=new Dialog(this);
         myDialog.setCancelable(false);
-        constraintLayout=(ConstraintLayout)findViewById(R.id.layout);
+        constraintLayout=findViewById(R.id.layout);
         // Tapping the screen toggles between pause and resume. While the rest timer runs, its
         // ticks make the layout unclickable, so taps only act during an exercise.
         constraintLayout.setOnClickListener(new View.OnClickListener() {
@@ -550,11 +550,11 @@ public class SixMain extends AppCompatActivity{
     }
     public void ShowPopup(){
         myDialog.setContentView(R.layout.custompopup);
-        ImageView close=(ImageView) myDialog.findViewById(R.id.txtclose);
+        ImageView close=myDialog.findViewById(R.id.txtclose);
         myDialog.setCancelable(false);
         myDialog.setCanceledOnTouchOutside(true);
-        Button follow=(Button)myDialog.findViewById(R.id.btnfollow) ;
-        Button follows=(Button)myDialog.findViewById(R.id.btnfollows) ;
+        Button follow=myDialog.findViewById(R.id.btnfollow) ;
+        Button follows=myDialog.findViewById(R.id.btnfollows) ;
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

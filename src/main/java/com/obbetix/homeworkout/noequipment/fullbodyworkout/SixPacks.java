@@ -62,7 +62,7 @@ public class SixPacks extends AppCompatActivity {
         android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.collapsing_toolbar);
         setSupportActionBar(toolbar);
 
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.collapsing_toolbar_appbarlayout);
+        AppBarLayout appBarLayout = findViewById(R.id.collapsing_toolbar_appbarlayout);
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         // Replaces the default AppBarLayout behaviour with FixAppBarLayoutBehavior for the
         // collapsing header.
@@ -83,13 +83,13 @@ public class SixPacks extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar_layout);
         collapsingToolbarLayout.setTitle("Six Packs");
         // A transparent expanded title hides the text over the header image. The title appears in
         // black only once the toolbar collapses.
         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(R.color.transparent));
         collapsingToolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.black));
-        ImageView collapsingImageView = (ImageView) findViewById(R.id.collapsing_toolbar_image_view);
+        ImageView collapsingImageView = findViewById(R.id.collapsing_toolbar_image_view);
         collapsingImageView.setImageResource(R.drawable.fullbodyworkout);
         // The four lists are parallel. Each add group must stay together so that one index refers
         // to the same exercise's image, name, time and position label.
@@ -138,7 +138,7 @@ public class SixPacks extends AppCompatActivity {
 
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerxx);
+        RecyclerView recyclerView = findViewById(R.id.recyclerxx);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(layoutManager);
         AdapterSix adapterfour = new AdapterSix(this,image,names,time,workout);

@@ -16,8 +16,8 @@ public class Sixpacksfinished extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sixpacksfinished);
-        btnr = (Button) findViewById(R.id.restartcc);
-        btnq = (Button) findViewById(R.id.quitqq);
+        btnr = findViewById(R.id.restartcc);
+        btnq = findViewById(R.id.quitqq);
         btnr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,8 +17,8 @@ public class Workoutfinsihedtwo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_workoutfinsihedtwo);
-        mButtonRestart = (Button) findViewById(R.id.restart);
-        mQuit = (Button) findViewById(R.id.quit);
+        mButtonRestart = findViewById(R.id.restart);
+        mQuit = findViewById(R.id.quit);
         mButtonRestart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

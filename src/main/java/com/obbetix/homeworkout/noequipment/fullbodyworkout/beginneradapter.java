@@ -160,10 +160,10 @@ public class beginneradapter extends RecyclerView.Adapter<beginneradapter.DataVi
         TextView workoutnumber,time;
         public DataViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.textbegin);
-            imageView = (ImageView) itemView.findViewById(R.id.imageviewbegin);
-            workoutnumber = (TextView) itemView.findViewById(R.id.workoutnumber);
-            time = (TextView) itemView.findViewById(R.id.time);
+            textView = itemView.findViewById(R.id.textbegin);
+            imageView = itemView.findViewById(R.id.imageviewbegin);
+            workoutnumber = itemView.findViewById(R.id.workoutnumber);
+            time = itemView.findViewById(R.id.time);
         }
     }
 }
