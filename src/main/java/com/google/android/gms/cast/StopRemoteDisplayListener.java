@@ -18,16 +18,13 @@ final class StopRemoteDisplayListener implements OnCompleteListener<Void> {
 
     @Override
     public final void onComplete(@NonNull Task<Void> task) {
-        CastRemoteDisplayLocalService castRemoteDisplayLocalService;
-        String str;
+        String message;
         if (task.isSuccessful()) {
-            castRemoteDisplayLocalService = this.service;
-            str = "remote display stopped";
+            message = "remote display stopped";
         } else {
-            castRemoteDisplayLocalService = this.service;
-            str = "Unable to stop the remote display, result unsuccessful";
+            message = "Unable to stop the remote display, result unsuccessful";
         }
-        castRemoteDisplayLocalService.zzdn(str);
+        this.service.zzdn(message);
         // Runs on both success and failure, so the service is reset with null even when the stop
         // did not succeed.
         CastRemoteDisplayLocalService.zza(this.service, null);
