@@ -625,10 +625,8 @@ myDialog.setCancelable(false);
         // The bar's max is the full exercise length in seconds, and its progress is the remaining
         // seconds. For example, 35000 ms gives max 35 and a starting progress of 35, falling to 0
         // at the end.
-        long max = START_TIME_IN_MILLISECOND / 1000;
-        long progress = mTimeLeftInMillis / 1000;
-        progressBar.setMax((int) max);
-        progressBar.setProgress((int) progress);
+        progressBar.setMax(START_TIME_IN_MILLISECOND / 1000);
+        progressBar.setProgress((int) (mTimeLeftInMillis / 1000));
 
 
     }
