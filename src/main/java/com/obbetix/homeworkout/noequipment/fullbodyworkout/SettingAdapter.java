@@ -55,7 +55,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.DataView
         holder.imageView.setImageResource(image.get(position));
         holder.sett0.setText(name.get(position));
         holder.sett1.setText(text.get(position));
-        editor = this.context.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();
+        editor = this.context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE).edit();
         Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/hem.ttf");
         holder.sett0.setTypeface(typeface);
 
@@ -64,7 +64,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.DataView
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((position == 0)) {
+                if (position == 0) {
 
                     AlertDialog.Builder builder;
                     builder = new AlertDialog.Builder(context);
@@ -132,7 +132,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.DataView
 
                 }
 
-                if ((position == 1)) {
+                if (position == 1) {
 
                     AlertDialog.Builder builder;
                     builder = new AlertDialog.Builder(context);
@@ -199,7 +199,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.DataView
 
                 }
 
-                if ((position == 2)) {
+                if (position == 2) {
 
                     AlertDialog.Builder builder;
                     builder = new AlertDialog.Builder(context);
