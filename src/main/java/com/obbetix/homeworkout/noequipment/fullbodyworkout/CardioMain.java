@@ -449,7 +449,7 @@ public class CardioMain extends AppCompatActivity {
         // The maximum is 60 and the progress is the whole seconds left. For example, at exactly
         // 60000 ms the bar is full, and at 59400 ms it shows 59.
         progressBar.setMax(START_TIME_IN_MILLISECOND / 1000);
-        progressBar.setProgress((int) mTimeLeftInMillis / 1000);
+        progressBar.setProgress((int) (mTimeLeftInMillis / 1000));
     }
 
 
